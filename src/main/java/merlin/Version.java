@@ -30,9 +30,8 @@ public class Version {
     final StringTokenizer tok = new StringTokenizer(REVISION,".");
     // Only checked when assertions are enabled; the first token is used below regardless.
     assert tok.countTokens() >= 2;
-    final String shortRevision;
     // Keeps only the first dot-separated field, so "2018.2.0329" gives "2018".
-    shortRevision= tok.nextToken();
+    final String shortRevision = tok.nextToken();
     // Yields "Pathfinder 2018 x64" on a 64-bit JVM and "Pathfinder 2018" otherwise.
     FULL_NAME = String.format("%s %s%s", NAME, shortRevision, is64Bit()?" x64":"");
     BASE_TITLE = FULL_NAME;
@@ -43,7 +42,7 @@ public class Version {
    */
   public static boolean is64Bit() {
     // The data-model property is not set on every JVM, so null signals the fallback below.
-    final String datamodel = System.getProperty("sun.arch.data.model", null);
+    final String datamodel = System.getProperty("sun.arch.data.model");
     if ( datamodel == null ) {
       // Can't tell which VM/OS is in use. Resort to using property java.vm.name
       return System.getProperty("java.vm.name").toLowerCase().indexOf("64") >= 0;
